@@ -45,7 +45,8 @@ public class LaunchTest {
 	@Test
 	public void runningActivityTakesNewIntentsAndResults ()
 	{
-		// Each call ends in a native n_ method: one the runtime stand-in leaves out or mis-wires throws.
+		// Each call ends in a native n_ method: one the runtime stand-in leaves out, or points at a base
+		// method with other parameters, throws.
 		MainActivity activity = Robolectric.buildActivity (MainActivity.class).setup ().newIntent (new Intent ("brasanor.NEW")).get ();
 		Intent request = new Intent ("brasanor.PICK");
 		activity.startActivityForResult (request, 7);
